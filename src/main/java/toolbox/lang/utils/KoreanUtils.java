@@ -1,0 +1,18 @@
+package toolbox.lang.utils;
+
+public class KoreanUtils implements LanguageUtils {
+
+	public byte getLanguageType() {
+		return 4;
+	}
+
+	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {
+		double kr = (double) counts[7]
+				/ counts[16];
+		if (kr > .9) {
+			return true;
+		}
+		return false;
+	}
+
+}

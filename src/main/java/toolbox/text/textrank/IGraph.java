@@ -1,0 +1,4 @@
+package toolbox.text.textrank;
+
+public interface IGraph {
+}
