@@ -13,6 +13,10 @@ public abstract class AbstractPatternSearcher implements IPatternSearcher {
 		return handler;
 	}
 
+	public void search(String text) {
+		search(text, handler);
+	}
+
 	public void search(String text, IMatchHandler handler) {
 		throw new RuntimeException("not implemented  in child class.");
 	}
