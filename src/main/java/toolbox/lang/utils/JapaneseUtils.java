@@ -9,7 +9,7 @@ public class JapaneseUtils implements LanguageUtils {
 	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {
 		double jp = (double) counts[3]
 				/ counts[16];
-		if (jp > .05) {
+		if (jp > .1) {
 			return true;
 		}
 		return false;
