@@ -116,9 +116,11 @@ public class MessyHanziDetector {
 	}
 
 	private static boolean isCommon(char ch) {
-		byte[] gb = String.valueOf(ch).getBytes(GB2312);
-		byte[] big5 = String.valueOf(ch).getBytes(BIG5);
-		return GB2312_COMMON.probability(gb, 0, gb.length, gb.length) == 100
-				|| BIG5_COMMON.probability(big5, 0, big5.length, big5.length) == 100;
+		return isCommon(GB2312_COMMON, String.valueOf(ch).getBytes(GB2312))
+				|| isCommon(BIG5_COMMON, String.valueOf(ch).getBytes(BIG5));
+	}
+
+	private static boolean isCommon(Encoding encoding, byte[] bytes) {
+		return encoding.probability(bytes, 0, bytes.length, bytes.length) == 100;
 	}
 }
