@@ -53,7 +53,7 @@ public class StringUtils {
 			} else if (item.endsWith("+")) {
 				filter.addRange(parseInt(item, 0, item.length() - 1),
 						Integer.MAX_VALUE);
-			} else if (dash == item.length() - 1) {
+			} else if (dash > 0 && dash == item.length() - 1) {
 				filter.addRange(1, parseInt(item, 0, dash));
 			} else if (dash > 0) {
 				filter.addRange(parseInt(item, 0, dash), parseInt(item,
