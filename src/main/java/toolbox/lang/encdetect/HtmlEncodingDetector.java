@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  */
 public class HtmlEncodingDetector {
 	private static final Pattern META_CHARSET = Pattern.compile(
-			"<meta\\s[^>]*http-equiv\\s*=\\s*[\"']?\\s*content-type[^>]*charset\\s*=\\s*([-\\w.:]+)",
+			"<meta\\s(?=[^>]*http-equiv\\s*=\\s*[\"']?\\s*content-type)[^>]*charset\\s*=\\s*([-\\w.:]+)",
 			Pattern.CASE_INSENSITIVE);
 
 	/**

@@ -22,4 +22,9 @@ public class TestEncodingDetectorRules extends TestCase {
 		assertEquals("UTF-8", guess.name);
 		assertEquals("GB2312", guess.declaredCharset);
 	}
+
+	public void testDeclaredCharsetAfterContent() {
+		String page = "<meta content=\"text/html; charset=big5\" http-equiv=\"Content-Type\">";
+		assertEquals("Big5", HtmlEncodingDetector.sniffCharacterEncoding(page.getBytes()));
+	}
 }
