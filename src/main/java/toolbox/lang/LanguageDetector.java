@@ -59,7 +59,8 @@ public class LanguageDetector {
 	 *            - whether the default languages, 0 to 6, are registered
 	 */
 	public LanguageDetector(boolean registerDefaults) {
-		for (byte language = 0; registerDefaults && language <= 6; language++)
+		for (byte language = SIMPLIFIED_CHINESE; registerDefaults
+				&& language <= RUSSIAN; language++)
 			register(language);
 	}
 
@@ -78,7 +79,7 @@ public class LanguageDetector {
 	}
 
 	/**
-	 * add text[start, end)
+	 * add str[start, end)
 	 */
 	public void update(String str, int start, int end) {
 		text.append(str, start, end);
@@ -102,7 +103,7 @@ public class LanguageDetector {
 	 * @return the language of str on its own
 	 */
 	public byte detectText(String str) {
-		return detect((CharSequence) str);
+		return detect(str);
 	}
 
 	/**
