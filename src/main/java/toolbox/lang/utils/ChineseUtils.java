@@ -1,9 +1,11 @@
 package toolbox.lang.utils;
 
+import toolbox.lang.LanguageDetector;
+
 public class ChineseUtils implements LanguageUtils {
 
 	public byte getLanguageType() {
-		return 0;
+		return LanguageDetector.SIMPLIFIED_CHINESE;
 	}
 
 	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {

@@ -1,9 +1,11 @@
 package toolbox.lang.utils;
 
+import toolbox.lang.LanguageDetector;
+
 public class EnglishUtils implements LanguageUtils {
 
 	public byte getLanguageType() {
-		return 2;
+		return LanguageDetector.ENGLISH;
 	}
 
 	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {

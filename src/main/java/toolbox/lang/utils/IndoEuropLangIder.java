@@ -1,5 +1,7 @@
 package toolbox.lang.utils;
 
+import toolbox.lang.LanguageDetector;
+
 /**
  * Tells French, Spanish and German from English by their own Latin letters.
  * 
@@ -55,9 +57,10 @@ public class IndoEuropLangIder {
 	 */
 	public byte getLanguageType() {
 		if (french == 0 && spanish == 0 && german == 0)
-			return 2;
+			return LanguageDetector.ENGLISH;
 		if (french >= spanish && french >= german)
-			return 5;
-		return spanish >= german ? (byte) 7 : (byte) 8;
+			return LanguageDetector.FRENCH;
+		return spanish >= german ? LanguageDetector.SPANISH
+				: LanguageDetector.GERMAN;
 	}
 }

@@ -1,9 +1,11 @@
 package toolbox.lang.utils;
 
+import toolbox.lang.LanguageDetector;
+
 public class JapaneseUtils implements LanguageUtils {
 
 	public byte getLanguageType() {
-		return 3;
+		return LanguageDetector.JAPANESE;
 	}
 
 	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {

@@ -1,9 +1,11 @@
 package toolbox.lang.utils;
 
+import toolbox.lang.LanguageDetector;
+
 public class KoreanUtils implements LanguageUtils {
 
 	public byte getLanguageType() {
-		return 4;
+		return LanguageDetector.KOREAN;
 	}
 
 	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {

@@ -1,9 +1,11 @@
 package toolbox.lang.utils;
 
+import toolbox.lang.LanguageDetector;
+
 public class RussianUtils implements LanguageUtils {
 
 	public byte getLanguageType() {
-		return 6;
+		return LanguageDetector.RUSSIAN;
 	}
 
 	public boolean hit(CharSequence sentence, int[] counts, double[] scores) {
