@@ -29,10 +29,10 @@ public class EncodingGuess implements Comparable {
 	 * @param probability
 	 *            probability of the encoding guess being correct
 	 */
-	public EncodingGuess(String name, int probability, String originalCharset) {
+	public EncodingGuess(String name, int probability, String declaredCharset) {
 		this.name = name;
 		this.probability = probability;
-		this.declaredCharset = originalCharset;
+		this.declaredCharset = declaredCharset;
 	}
 
 	public int compareTo(Object o) {
